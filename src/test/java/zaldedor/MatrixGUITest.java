@@ -19,7 +19,7 @@ public class MatrixGUITest {
             assertEquals("title", frame.getTitle());
             Canvas canvas = (Canvas) frame.getContentPane().getComponent(0);
             assertEquals(new Dimension(200, 160), canvas.getSize());
-            assertEquals(new Point(canvas.getDefaultLocationRelativeToSize()), frame.getLocation());
+            assertEquals(canvas.getDefaultLocationRelativeToSize(), frame.getLocation());
             assertFalse(frame.isResizable());
             assertEquals(JFrame.EXIT_ON_CLOSE, frame.getDefaultCloseOperation());
             assertFalse(frame.isVisible());
