@@ -34,16 +34,15 @@ public class ColorField {
     public int getNeighborsWithColor(Color color){
         // counts the eight surrounding fields that hold the given color
         int total_neighbors = 0;
-        try {
-            if (this.getUpperColorField().getColor() == color) total_neighbors++;
-            if (this.getBottomColorField().getColor() == color) total_neighbors++;
-            if (this.getLeftColorField().getColor() == color) total_neighbors++;
-            if (this.getRightColorField().getColor() == color) total_neighbors++;
-            if (this.getUpperLeftColorField().getColor() == color) total_neighbors++;
-            if (this.getUpperRightColorField().getColor() == color) total_neighbors++;
-            if (this.getBottomLeftColorField().getColor() == color) total_neighbors++;
-            if (this.getBottomRightColorField().getColor() == color) total_neighbors++;
-        } catch (FieldNullException e) {e.printStackTrace();}
+        // a neighbor past the canvas edge or an empty cell is skipped, and the count goes on
+        try {if (this.getUpperColorField().getColor() == color) total_neighbors++;} catch (FieldNullException e) {}
+        try {if (this.getBottomColorField().getColor() == color) total_neighbors++;} catch (FieldNullException e) {}
+        try {if (this.getLeftColorField().getColor() == color) total_neighbors++;} catch (FieldNullException e) {}
+        try {if (this.getRightColorField().getColor() == color) total_neighbors++;} catch (FieldNullException e) {}
+        try {if (this.getUpperLeftColorField().getColor() == color) total_neighbors++;} catch (FieldNullException e) {}
+        try {if (this.getUpperRightColorField().getColor() == color) total_neighbors++;} catch (FieldNullException e) {}
+        try {if (this.getBottomLeftColorField().getColor() == color) total_neighbors++;} catch (FieldNullException e) {}
+        try {if (this.getBottomRightColorField().getColor() == color) total_neighbors++;} catch (FieldNullException e) {}
         return total_neighbors;
     }
     /**

@@ -30,7 +30,7 @@ public class ColorFieldTest {
         canvas.getColorFieldAt(2, 2).setColor(Color.RED);
         canvas.getColorFieldAt(0, 1).setColor(new Color(255, 0, 0));
         assertEquals(2, canvas.getColorFieldAt(1, 1).getNeighborsWithColor(Color.RED));
-        // The count stops at the first lookup past the edge: here the bottom one, after the upper.
-        assertEquals(1, canvas.getColorFieldAt(1, 2).getNeighborsWithColor(Color.GRAY));
+        // Lookups past the edge are skipped: on the bottom row, the upper, left and upper right count.
+        assertEquals(3, canvas.getColorFieldAt(1, 2).getNeighborsWithColor(Color.GRAY));
     }
 }
