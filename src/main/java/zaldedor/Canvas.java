@@ -88,6 +88,7 @@ public class Canvas extends JPanel {
     }
     public void setUnitLength(int unit_length){
         this.unit_length = unit_length;
+        setPreferredSize(new Dimension(field_width * unit_length, field_height * unit_length));
     }
     public int getFieldWidth(){
         return this.field_width;
@@ -122,6 +123,8 @@ public class Canvas extends JPanel {
         field_width = new_width;
         field_height = new_height;
         color_field_array = new_color_field_array;
+        // The preferred size follows the new grid, so a frame packed again shows every cell.
+        setPreferredSize(new Dimension(field_width * unit_length, field_height * unit_length));
     }
     public void updateMatrix(int new_width, int new_height){updateMatrix(new_width, new_height, false);}
     public void setDrawGrid(boolean b_draw_grid) {

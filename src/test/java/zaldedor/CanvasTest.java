@@ -3,6 +3,7 @@ package zaldedor;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 
@@ -55,11 +56,14 @@ public class CanvasTest {
         canvas.updateMatrix(3, 4, true);
         assertEquals(3, canvas.getFieldWidth());
         assertEquals(4, canvas.getFieldHeight());
+        assertEquals(new Dimension(30, 40), canvas.getPreferredSize());
         assertSame(old_field, canvas.getColorFieldAt(1, 1));
         assertThrows(FieldNullException.class, () -> canvas.getColorFieldAt(1, 2));
         canvas.updateMatrix(4, 1);
         assertEquals(4, canvas.getFieldWidth());
         assertEquals(1, canvas.getFieldHeight());
+        canvas.setUnitLength(5);
+        assertEquals(new Dimension(20, 5), canvas.getPreferredSize());
         assertNotSame(old_field, canvas.getColorFieldAt(1, 0));
         assertSame(Color.GRAY, canvas.getColorFieldAt(3, 0).getColor());
         assertThrows(FieldNullException.class, () -> canvas.getColorFieldAt(1, 1));
