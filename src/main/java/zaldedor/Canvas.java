@@ -34,7 +34,7 @@ public class Canvas extends JPanel {
         setPreferredSize(new Dimension(field_width * unit_length, field_height * unit_length));
     }
     public Canvas(int field_width, int field_height){
-        this(50, field_width, field_height);
+        this(MatrixGUI.default_unit_length, field_width, field_height);
     }
 
     @Override
